@@ -1,0 +1,3 @@
+// Host stand-in.
+package com.mojang.brigadier.exceptions;
+public class CommandSyntaxException extends Exception {}

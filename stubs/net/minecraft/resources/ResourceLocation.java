@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.resources;
+public record ResourceLocation(String namespace, String path) { public String toString() { return namespace + ":" + path; } }

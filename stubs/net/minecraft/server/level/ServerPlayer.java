@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.server.level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+public class ServerPlayer extends Player { public ServerPlayer(Level level, double x, double y, double z) { super(level, x, y, z); } }

@@ -1,0 +1,7 @@
+// Host stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+public abstract class BaseEntityBlock extends Block { protected BaseEntityBlock(BlockBehaviour.Properties properties) { super(properties); } public abstract BlockEntity m_142194_(BlockPos pos, BlockState state); public abstract <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type); public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; } protected static <E, A> BlockEntityTicker<A> m_152132_(BlockEntityType<A> type, BlockEntityType<E> expected, BlockEntityTicker<? super E> ticker) { return type == expected ? (BlockEntityTicker<A>) ticker : null; } }

@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraftforge.energy;
+public class EnergyStorage implements IEnergyStorage { int capacity, energy; public EnergyStorage(int capacity) { this.capacity = capacity; } public int receiveEnergy(int max, boolean simulate) { int received = Math.min(capacity - energy, max); if (!simulate) energy += received; return received; } public int extractEnergy(int max, boolean simulate) { int extracted = Math.min(energy, max); if (!simulate) energy -= extracted; return extracted; } public int getEnergyStored() { return energy; } public int getMaxEnergyStored() { return capacity; } }

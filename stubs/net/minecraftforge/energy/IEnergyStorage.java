@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraftforge.energy;
+public interface IEnergyStorage { int receiveEnergy(int max, boolean simulate); }

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraftforge.eventbus.api;
+import java.lang.reflect.*;
+import java.util.*;
+public class IEventBus extends ArrayList<Object> { public void register(Object target) { add(target); } public void post(Object event) throws ReflectiveOperationException { for (Object target : this) for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getDeclaredMethods()) { if (!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event)) continue; method.setAccessible(true); method.invoke(target, event); } } }

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+import java.util.*;
+import java.util.function.*;
+public class RegistryObject<T> implements Supplier<T> { T value; public T get() { return Objects.requireNonNull(value); } }
