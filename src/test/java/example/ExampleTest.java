@@ -2,6 +2,7 @@ package example;
 
 import static example.Example.*;
 import static net.minecraftforge.common.capabilities.ForgeCapabilities.*;
+import static org.belvitra.reconstructor.Reconstructor.RECONSTRUCTOR_ITEM;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
@@ -18,6 +19,7 @@ class ExampleTest {
         assertSame(machine, ((ReconstructorMenu) NetworkHooks.clientMenu).getBlockEntity());
         assertEquals(90, machine.m_8020_(0).m_41773_());
         assertEquals("[minecraft:diamond_sword]", Config.BLACKLIST.get().toString());
+        assertEquals("tile.reconstructor", RECONSTRUCTOR_ITEM.get().m_5671_(null));
         BlockPos pos = new BlockPos(1, 0, 0);
         var copy = place(pos);
         copy.m_142466_(((ClientboundBlockEntityDataPacket) machine.m_58483_()).m_131708_());

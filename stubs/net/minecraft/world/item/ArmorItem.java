@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.item;
-public class ArmorItem extends Item { public ArmorItem(Properties properties) { super(properties); } }
+public class ArmorItem extends Item {}

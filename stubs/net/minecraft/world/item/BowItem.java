@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.item;
-public class BowItem extends Item { public BowItem(Properties properties) { super(properties); } }
+public class BowItem extends Item {}

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.item;
-public class CrossbowItem extends Item { public CrossbowItem(Properties properties) { super(properties); } }
+public class CrossbowItem extends Item {}

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.item;
-public class ShieldItem extends Item { public ShieldItem(Properties properties) { super(properties); } }
+public class ShieldItem extends Item {}

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.item;
-public class TridentItem extends Item { public TridentItem(Properties properties) { super(properties); } }
+public class TridentItem extends Item {}
