@@ -114,7 +114,7 @@ public class ReconstructorMenu extends AbstractContainerMenu {
                 if (!this.m_38903_(slotStack, playerInvStart, playerHotbarEnd, true)) {
                     return ItemStack.f_41583_;
                 }
-            } else if (index >= 1 && index < playerInvStart) { // Player armor + offhand slots
+            } else if (index >= beSlots && index < playerInvStart) { // Player armor + offhand slots
                 if (!this.m_38903_(slotStack, playerInvStart, playerHotbarEnd, false)) {
                     return ItemStack.f_41583_;
                 }
@@ -122,7 +122,7 @@ public class ReconstructorMenu extends AbstractContainerMenu {
                 // Stacks failing m_41763_ are not moved at all. No inventory-to-hotbar shuffle
                 // happens for them.
                 if (slotStack.m_41763_()) {
-                    if (!this.m_38903_(slotStack, 0, 1, false)) {
+                    if (!this.m_38903_(slotStack, 0, beSlots, false)) {
                         if (index >= playerInvStart && index < playerInvEnd) {
                             if (!this.m_38903_(slotStack, playerInvEnd, playerHotbarEnd, false)) {
                                 return ItemStack.f_41583_;
