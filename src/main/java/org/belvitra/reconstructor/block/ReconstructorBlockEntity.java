@@ -86,8 +86,7 @@ public class ReconstructorBlockEntity extends BaseContainerBlockEntity {
         @Override
         @NotNull
         public ItemStack extractItem(int slot, int amount, boolean simulate) {
-            ItemStack stack = getInv().m_8020_(slot);
-            if (!blockEntity.isExtractable(stack)) {
+            if (!blockEntity.isExtractable(getInv().m_8020_(slot))) {
                 return ItemStack.f_41583_;
             }
             return super.extractItem(slot, amount, simulate);
@@ -125,8 +124,7 @@ public class ReconstructorBlockEntity extends BaseContainerBlockEntity {
         // Only an existing Stats compound is changed. No tag is created for stacks without one.
         CompoundTag tag = stack.m_41783_();
         if (tag != null && tag.m_128441_("Stats")) {
-            CompoundTag stats = tag.m_128469_("Stats");
-            stats.m_128379_("Broken", false);
+            tag.m_128469_("Stats").m_128379_("Broken", false);
         }
 
         return true;
@@ -213,8 +211,7 @@ public class ReconstructorBlockEntity extends BaseContainerBlockEntity {
 
     @Override
     public ItemStack m_7407_(int index, int count) {
-        ItemStack stack = items.get(index);
-        if (isExtractable(stack)) {
+        if (isExtractable(items.get(index))) {
             return ContainerHelper.m_18969_(items, index, count);
         }
         return ItemStack.f_41583_;
@@ -222,8 +219,7 @@ public class ReconstructorBlockEntity extends BaseContainerBlockEntity {
 
     @Override
     public ItemStack m_8016_(int index) {
-        ItemStack stack = items.get(index);
-        if (isExtractable(stack)) {
+        if (isExtractable(items.get(index))) {
             return ContainerHelper.m_18966_(this.items, index);
         }
         return ItemStack.f_41583_;
